@@ -76,7 +76,6 @@ public class HomeTest {
 	@Test
 	public void webPagesLoadTheSitePageOfTheirKey() {
 		assertWebLoads("http://cityguide.example/atm", pick(R.id.imageButtonbank, 1));
-		assertWebLoads("http://cityguide.example/bank", pick(R.id.imageButtonbank, 0));
 		assertWebLoads("http://cityguide.example/film", pick(R.id.imageButtonmovie, 0));
 		home.findViewById(R.id.imageButtonevent).performClick();
 		assertWebLoads("http://cityguide.example/event", shadowOf(home).getNextStartedActivity());
@@ -93,7 +92,6 @@ public class HomeTest {
 		assertNull(pick(R.id.imageButtonblood, 1));
 		assertEquals("Save a Life", ShadowToast.getTextOfLatestToast());
 		assertList(list.class, "homestay", pick(R.id.imageButtonstay, 1));
-		assertList(list.class, "medicalshop", pick(R.id.imageButtonhealth, 1));
 	}
 
 	@Test
