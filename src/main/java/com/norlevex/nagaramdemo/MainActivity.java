@@ -247,7 +247,7 @@ public class MainActivity extends ActionBarActivity {
         switch(id) {
         case 0:
             dialog = new AlertDialog.Builder(this).setTitle("Shopping")
-.setSingleChoiceItems(shopval, id, new DialogInterface.OnClickListener() {
+.setSingleChoiceItems(shopval, -1, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     
                 	// Lowercasing under Locale.US keeps the key the same whatever the device
@@ -261,7 +261,7 @@ public class MainActivity extends ActionBarActivity {
 
         case 1:
         	 dialog = new AlertDialog.Builder(this).setTitle("Dining")
-        			   .setSingleChoiceItems(dinval, id, new DialogInterface.OnClickListener() {
+        			   .setSingleChoiceItems(dinval, -1, new DialogInterface.OnClickListener() {
 			                public void onClick(DialogInterface dialog, int which) {
 					               startActivity(new Intent(getBaseContext(),list.class).putExtra("t", dinval[which].toLowerCase(Locale.US).replace(" ", "")));
                     
@@ -271,7 +271,7 @@ public class MainActivity extends ActionBarActivity {
         	break;
         case 2:
        	 dialog = new AlertDialog.Builder(this).setTitle("Hotels")
-       			   .setSingleChoiceItems(hotval, id, new DialogInterface.OnClickListener() {
+       			   .setSingleChoiceItems(hotval, -1, new DialogInterface.OnClickListener() {
 			                public void onClick(DialogInterface dialog, int which) {
 					                startActivity(new Intent(getBaseContext(),list.class).putExtra("t", hotval[which].toLowerCase(Locale.US).replace(" ", "")));
                    
@@ -281,7 +281,7 @@ public class MainActivity extends ActionBarActivity {
        	break;
         case 3:
           	 dialog = new AlertDialog.Builder(this).setTitle("Education")
-          			   .setSingleChoiceItems(eduval, id, new DialogInterface.OnClickListener() {
+          			   .setSingleChoiceItems(eduval, -1, new DialogInterface.OnClickListener() {
    			                public void onClick(DialogInterface dialog, int which) {
 						               startActivity(new Intent(getBaseContext(),list.class).putExtra("t", eduval[which].toLowerCase(Locale.US).replace(" ", "")));
                        
@@ -291,7 +291,7 @@ public class MainActivity extends ActionBarActivity {
           	break;
              case 4:
              	 dialog = new AlertDialog.Builder(this).setTitle("Jobs")
-             			   .setSingleChoiceItems(jobval, id, new DialogInterface.OnClickListener() {
+             			   .setSingleChoiceItems(jobval, -1, new DialogInterface.OnClickListener() {
       			                // Every jobs entry except "Job 4 u" opens list. Picking that one
       			                // starts nothing.
       			                public void onClick(DialogInterface dialog, int which) { if(jobval[which]!="Job 4 u")
@@ -304,7 +304,7 @@ public class MainActivity extends ActionBarActivity {
              	break; 
              case 5:
               	 dialog = new AlertDialog.Builder(this).setTitle("Finance")
-              			   .setSingleChoiceItems(finval, id, new DialogInterface.OnClickListener() {
+              			   .setSingleChoiceItems(finval, -1, new DialogInterface.OnClickListener() {
        			                // Only "Finance" goes to list. "Bank" and "ATM" open web instead,
        			                // under the "webd" key, as "bank" or "atm".
        			                public void onClick(DialogInterface dialog, int which) { if(finval[which]=="Finance")
@@ -321,7 +321,7 @@ public class MainActivity extends ActionBarActivity {
               	break;
               case 6:
                	 dialog = new AlertDialog.Builder(this).setTitle("Enjoy")
-               			   .setSingleChoiceItems(enterval, id, new DialogInterface.OnClickListener() {
+               			   .setSingleChoiceItems(enterval, -1, new DialogInterface.OnClickListener() {
         			                // "Now Showing" opens web with the fixed "webd" value "film",
         			                // not a key built from its label. The other two entries go to
         			                // list as "movietheatres" and "gaming".
@@ -339,7 +339,7 @@ public class MainActivity extends ActionBarActivity {
                	break;
                case 7:
                 	 dialog = new AlertDialog.Builder(this).setTitle("Bloodline")
-                			   .setSingleChoiceItems(bloval, id, new DialogInterface.OnClickListener() {
+                			   .setSingleChoiceItems(bloval, -1, new DialogInterface.OnClickListener() {
          			                public void onClick(DialogInterface dialog, int which) {
 						               // Bloodline entries start no activity. They only show the
 						               // picked label as a short toast.
@@ -350,7 +350,7 @@ public class MainActivity extends ActionBarActivity {
                 	break; 
                case 8:
                 	 dialog = new AlertDialog.Builder(this).setTitle("Health")
-                			   .setSingleChoiceItems(heaval, id, new DialogInterface.OnClickListener() {
+                			   .setSingleChoiceItems(heaval, -1, new DialogInterface.OnClickListener() {
          			                public void onClick(DialogInterface dialog, int which) {
 						                 startActivity(new Intent(getBaseContext(),list.class).putExtra("t", heaval[which].toLowerCase(Locale.US).replace(" ", "")));	    
          			                }
@@ -359,7 +359,7 @@ public class MainActivity extends ActionBarActivity {
                 	break;
                 case 9:
                  	 dialog = new AlertDialog.Builder(this).setTitle("Shipping")
-                			   .setSingleChoiceItems(mailval , id, new DialogInterface.OnClickListener() {
+                			   .setSingleChoiceItems(mailval , -1, new DialogInterface.OnClickListener() {
          			                public void onClick(DialogInterface dialog, int which) {
 						             		  startActivity(new Intent(getBaseContext(),list.class).putExtra("t", mailval[which].toLowerCase(Locale.US).replace(" ", "")));    
          			                }
@@ -368,7 +368,7 @@ public class MainActivity extends ActionBarActivity {
                 	break;
                 case 10:
                  	 dialog = new AlertDialog.Builder(this).setTitle("Taxi")
-                			   .setSingleChoiceItems(tranval , id, new DialogInterface.OnClickListener() {
+                			   .setSingleChoiceItems(tranval , -1, new DialogInterface.OnClickListener() {
          			                public void onClick(DialogInterface dialog, int which) {
 						                	  startActivity(new Intent(getBaseContext(),list.class).putExtra("t", tranval[which].toLowerCase(Locale.US).replace(" ", "")));    
          			                }
@@ -377,7 +377,7 @@ public class MainActivity extends ActionBarActivity {
                 	break;
                 case 11:
                  	 dialog = new AlertDialog.Builder(this).setTitle("Automobiles")
-                			   .setSingleChoiceItems(autoval , id, new DialogInterface.OnClickListener() {
+                			   .setSingleChoiceItems(autoval , -1, new DialogInterface.OnClickListener() {
          			                public void onClick(DialogInterface dialog, int which) {
 						               	  startActivity(new Intent(getBaseContext(),list.class).putExtra("t", autoval[which].toLowerCase(Locale.US).replace(" ", "")));    
          			                }
@@ -386,7 +386,7 @@ public class MainActivity extends ActionBarActivity {
                 	break;
                 case 12:
                  	 dialog = new AlertDialog.Builder(this).setTitle("Stay-inn")
-                			   .setSingleChoiceItems(stayval , id, new DialogInterface.OnClickListener() {
+                			   .setSingleChoiceItems(stayval , -1, new DialogInterface.OnClickListener() {
          			                public void onClick(DialogInterface dialog, int which) {
 						                 startActivity(new Intent(getBaseContext(),list.class).putExtra("t", stayval[which].toLowerCase(Locale.US).replace(" ", "")));    
          			                }

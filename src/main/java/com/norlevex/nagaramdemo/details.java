@@ -152,6 +152,7 @@ public class details extends ActionBarActivity {
 					db.delete("fav", "name= ?", new String[]{data[1]});
 					Toast.makeText(getBaseContext(), "removing "+data[1]+" from your favorites..", Toast.LENGTH_SHORT).show();
 					fav.setImageResource(android.R.drawable.btn_star_big_off);
+					cursor.close();
 					cursor=db.query("fav", new String[]{"name"}, "name= ?", new String[]{data[1]}, null, null, null);
 				}
 				else{
@@ -168,6 +169,7 @@ public class details extends ActionBarActivity {
 					db.insert("fav", null, values);
 					Toast.makeText(getBaseContext(), "adding "+data[1]+" to your favorites..", Toast.LENGTH_SHORT).show();
 					fav.setImageResource(android.R.drawable.btn_star_big_on);
+					cursor.close();
 					cursor=db.query("fav", new String[]{"name"}, "name= ?", new String[]{data[1]}, null, null, null);}
 			}});
 		// The picture is chosen from the entry name. Names without a match get the default image.
@@ -227,6 +229,12 @@ public class details extends ActionBarActivity {
 				}
 			});
 		}
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		cursor.close();
+		db.close();
 	}
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {

@@ -163,6 +163,7 @@ import android.widget.TextView;
 			@Override
 			public void onClick(View arg0) {
 				text=txtsr.getText().toString();
+				Cursor old=cursor;
 				// "%text%" matches the text anywhere in the name. SQLite LIKE ignores case only
 				// for ASCII letters, and empty text matches every row.
 				cursor=db.rawQuery("SELECT * FROM "+table+" WHERE name LIKE ?", new String[]{"%"+text+"%"});
@@ -172,6 +173,8 @@ import android.widget.TextView;
 				adapter=new SimpleCursorAdapter(list.this, R.layout.list_item, cursor, new String[]{"name","loc",}, 
 						new int[]{R.id.textViewlisttitle,R.id.textViewlistloc});
 				SetListAdapter(adapter);
+				// The replaced adapter was the only reader of the old cursor.
+				old.close();
 			}
 		});
 	    
@@ -191,6 +194,13 @@ import android.widget.TextView;
 	      });
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		cursor.close();
+		db.close();
+	}
+
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
