@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,14 +56,14 @@ public class MainActivity extends ActionBarActivity {
         // Started with the "exit" flag: close right away
         Bundle extras = getIntent().getExtras(); 
         if(extras !=null)
-        {boolean value = extras.getBoolean("exit");
-        	if(value) {this.finish();
+        {
+        	if(extras.getBoolean("exit")) {this.finish();
         }}
         ab=getSupportActionBar();
         ab.setDisplayShowTitleEnabled(false);   
         // Zero alpha makes the icon fully transparent, so the logo background is the only visible
         // branding.
-        ab.setIcon(new ColorDrawable(0x00000000)); 
+        ab.setIcon(new ColorDrawable(Color.TRANSPARENT)); 
         ab.setBackgroundDrawable(getResources().getDrawable(R.drawable.logo1));
         pageadapter adapter=new pageadapter(getSupportFragmentManager());
         vp=(ViewPager)findViewById(R.id.pager);       
@@ -142,8 +143,8 @@ public class MainActivity extends ActionBarActivity {
         	}    
         	
         	@Override
-        	public void onDrawerOpened(View UpView) {
-        		super.onDrawerOpened(UpView);  
+        	public void onDrawerOpened(View drawerView) {
+        		super.onDrawerOpened(drawerView);  
         		ab.setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_holo_dark);
         	}
         	 
@@ -178,28 +179,28 @@ public class MainActivity extends ActionBarActivity {
 		        vp.setOnPageChangeListener( new ViewPager.OnPageChangeListener() { 
 		        
 		 			@Override
-		 			public void onPageScrollStateChanged(int arg0) {
+		 			public void onPageScrollStateChanged(int state) {
 		 				
 		 			}
 
 		 			
 		 			@Override
-		 			public void onPageScrolled(int arg0, float arg1, int arg2) {
+		 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		 				
 		 			}
 		 			@Override
-		 			public void onPageSelected(int arg0) {
-		 				if(arg0==0){	        		
+		 			public void onPageSelected(int position) {
+		 				if(position==0){	        		
 		 		        btn1.setImageResource(R.drawable.pg1);
 		 				}else{
 		 				btn1.setImageResource(R.drawable.pg);}
 		 				
-		 			if(arg0==1){	        		
+		 			if(position==1){	        		
 					 btn2.setImageResource(R.drawable.pg1);
 							}else{
 							 btn2.setImageResource(R.drawable.pg);
 							}
-		 			if(arg0==2){	        		
+		 			if(position==2){	        		
 						 btn3.setImageResource(R.drawable.pg1);
 								}else{
 							btn3.setImageResource(R.drawable.pg);
