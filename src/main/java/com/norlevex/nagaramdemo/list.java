@@ -53,7 +53,7 @@ import android.widget.TextView;
 		}
 		return lview;
 	}
-	protected void SetListAdapter(ListAdapter adapt)
+	protected void setListAdapter(ListAdapter adapt)
 	{
 		getListView().setAdapter(adapt);
 	}
@@ -158,7 +158,7 @@ import android.widget.TextView;
 		txtcnt.setText(" Showing "+cursor.getCount()+" results");
 		adapter=new SimpleCursorAdapter(this, R.layout.list_item, cursor, new String[]{"name","loc"}, 
 				new int[]{R.id.textViewlisttitle,R.id.textViewlistloc});
-		SetListAdapter(adapter);
+		setListAdapter(adapter);
 		btnsr.setOnClickListener(new OnClickListener() { //for showing search result while clicking search button
 			@Override
 			public void onClick(View arg0) {
@@ -172,7 +172,7 @@ import android.widget.TextView;
 				// contents.
 				adapter=new SimpleCursorAdapter(list.this, R.layout.list_item, cursor, new String[]{"name","loc",}, 
 						new int[]{R.id.textViewlisttitle,R.id.textViewlistloc});
-				SetListAdapter(adapter);
+				setListAdapter(adapter);
 				// The replaced adapter was the only reader of the old cursor.
 				old.close();
 			}
