@@ -203,13 +203,13 @@ public class dbhelp extends SQLiteOpenHelper {
      * name, a table without these columns (help or inst), or a null name against NOT NULL all make
      * the insert fail. SQLiteDatabase.insert reports that by logging and returning -1 instead of
      * throwing. The result is discarded here, so a failed seed row is skipped silently and
-     * onCreate carries on. The add parameter fills the addr column.
+     * onCreate carries on.
      */
-    public void ins(SQLiteDatabase database,String table,String name,String loc,String add,String call1,String call2,String mail,String web){
+    public void ins(SQLiteDatabase database,String table,String name,String loc,String addr,String call1,String call2,String mail,String web){
         ContentValues cv = new ContentValues();
         cv.put("name",name);
         cv.put("loc",loc);
-        cv.put("addr",add);
+        cv.put("addr",addr);
         cv.put("call1",call1);
         cv.put("call2",call2);
         cv.put("mail",mail);
