@@ -10,7 +10,7 @@ import android.widget.TextView;
 public class about extends ActionBarActivity {
 	TextView thank;
 	ActionBar ab;
-	ImageView abc;
+	ImageView pic;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -20,8 +20,8 @@ public class about extends ActionBarActivity {
 		 ab.hide();
 		 
 		 thank=(TextView)findViewById(R.id.textViewthank);
-		 abc=(ImageView)findViewById(R.id.imageViewabouta);
-		 abc.setOnClickListener(new View.OnClickListener(){
+		 pic=(ImageView)findViewById(R.id.imageViewabouta);
+		 pic.setOnClickListener(new View.OnClickListener(){
 
 			@Override
 			public void onClick(View v) {

@@ -74,7 +74,7 @@ public class DrawerTest {
 	public void aboutShowsThanksAndATapShowsAbout1() {
 		about screen = Robolectric.buildActivity(about.class).setup().get();
 		assertEquals(screen.getString(R.string.thanks), screen.thank.getText().toString());
-		screen.abc.performClick();
+		screen.pic.performClick();
 		assertAbout1(screen);
 		screen = Robolectric.buildActivity(about.class).setup().get();
 		screen.thank.performClick();
