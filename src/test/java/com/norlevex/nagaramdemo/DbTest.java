@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: the database is seeded on first open and rebuilt, fav aside, on a version change. */
+/** The database is seeded on first open and rebuilt, fav aside, on a version change. */
 @RunWith(RobolectricTestRunner.class)
 public class DbTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 15 (from details): an entry's details, its buttons and star, and its menu. */
+/** An entry's details, its buttons and star, and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
 

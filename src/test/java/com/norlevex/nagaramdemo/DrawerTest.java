@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10, 11 and 12: the drawer's items in MainActivity, list and details; about and help. */
+/** The drawer's items in MainActivity, list and details; about and help. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 

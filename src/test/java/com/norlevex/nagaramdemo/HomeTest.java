@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 5, 7 and 13: the home screen, its pages and the pickers, favourites and web pages. */
+/** The home screen, its pages and the pickers, favourites and web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 	MainActivity home;

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 6, 8 and 15 (from list): a table's rows, their count and search, and a tap on a row. */
+/** A table's rows, their count and search, a tap on a row, and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ListTest {
 
