@@ -18,8 +18,8 @@ public class list0 extends list {
 		super.onCreate(savedInstanceState);
 		getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
-				cursor=(Cursor) adapter.getItem(position);
-				startActivity(new Intent(Intent.ACTION_DIAL,Uri.parse("tel:"+cursor.getString(2))));
+				Cursor row=(Cursor) adapter.getItem(position);
+				startActivity(new Intent(Intent.ACTION_DIAL,Uri.parse("tel:"+row.getString(2))));
 			}
 		});
 	}
