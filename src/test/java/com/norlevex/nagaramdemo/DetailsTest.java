@@ -1,5 +1,6 @@
 package com.norlevex.nagaramdemo;
 
+import static com.norlevex.nagaramdemo.DrawerTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 /** An entry's details, its buttons and star, and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
-
-	static Intent click(details entry, int button) {
-		entry.findViewById(button).performClick();
-		return shadowOf(entry).getNextStartedActivity();
-	}
 
 	@Test
 	public void detailsShowTheEntryAndItsButtonsOpenCallMapMailAndWeb() {
